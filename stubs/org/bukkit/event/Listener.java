@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+/** Stand-in: a class whose event handlers the server calls once registered. */
+public interface Listener {
+}
