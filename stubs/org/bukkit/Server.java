@@ -33,7 +33,12 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8"));
 		Server server = new Server();
-		server.start();
+		try {
+			server.start();
+		} catch (Exception e) {
+			// As on a real host, a failed enable is printed and the server runs on.
+			e.printStackTrace();
+		}
 		Scanner in = new Scanner(System.in);
 		// The end of input stops the server too.
 		while (server.command(in.hasNextLine() ? in.nextLine() : "stop")) {

@@ -14,6 +14,7 @@ public class Main extends JavaPlugin{
 	private static Main plugin;
 	private File configFile = null;
 	private YamlConfiguration cfg = new YamlConfiguration();
+	private boolean loaded = false;
 	public static String prefix = "§8[§aTablist§8]";
 	
 
@@ -40,8 +41,8 @@ public class Main extends JavaPlugin{
 	public void registerCMD() {}
 	
 	public void onDisable() {
-		// Writes the in-memory cfg back over config.yml, so edits made to the file while the
-		// server runs are overwritten.
+		// Writes the in-memory cfg back over config.yml once it has loaded, so edits made to the
+		// file while the server runs are overwritten.
 		saveCon();
 	}
 	
@@ -52,6 +53,9 @@ public class Main extends JavaPlugin{
 	}
 
 	public void saveCon() {
+		if(!loaded) {
+			return;
+		}
 		try {
 			cfg.save(configFile);
 		} catch (IOException e) {
@@ -70,6 +74,7 @@ public class Main extends JavaPlugin{
 	public void loadyamls() {
 		try {
 			cfg.load(configFile);
+			loaded = true;
 		} catch (IOException | InvalidConfigurationException e1) {
 			e1.printStackTrace();
 		}

@@ -50,5 +50,12 @@ public class TablistTest {
 		config.delete();
 		server.command("stop");
 		assertTrue(read().contains("admin: '&cAdmin &8| &7'"));
+		Files.write(config.toPath(), "a: [".getBytes(StandardCharsets.UTF_8));
+		try {
+			server.start();
+		} catch (NullPointerException e) {
+		}
+		server.command("stop");
+		assertEquals("a: [", read());
 	}
 }
