@@ -20,11 +20,11 @@ public class Main extends JavaPlugin{
 
 	public void onEnable() {
 		plugin = this;
-		// The file lives in the plugin data folder; mkdir and loadyamls both read this field, so
+		// The file lives in the plugin data folder; createConfig and loadyamls both read this field, so
 		// it must be set before either runs.
 		configFile  = new File(plugin.getDataFolder(), "config.yml");
-		mkdir();
-		// Loading must follow mkdir so the default config.yml exists on first start; a load
+		createConfig();
+		// Loading must follow createConfig so the default config.yml exists on first start; a load
 		// failure only prints a stack trace and leaves cfg empty.
 		loadyamls();
 		registerCMD();
@@ -46,7 +46,7 @@ public class Main extends JavaPlugin{
 		saveCon();
 	}
 	
-	private void mkdir() {
+	private void createConfig() {
 		if(!configFile.exists()) {
 			saveResource("config.yml", false);
 		}
