@@ -75,8 +75,8 @@ public class Main extends JavaPlugin{
 		try {
 			cfg.load(configFile);
 			loaded = true;
-		} catch (IOException | InvalidConfigurationException e1) {
-			e1.printStackTrace();
+		} catch (IOException | InvalidConfigurationException e) {
+			e.printStackTrace();
 		}
 	}
 }
